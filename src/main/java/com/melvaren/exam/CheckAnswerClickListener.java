@@ -29,5 +29,5 @@ public final class CheckAnswerClickListener implements View.OnClickListener {
      * parameters.
      */
     @Override
-    public void onClick(View v) { MainActivity.$r8$lambda$Q003XeHKP_P6rP4H5_PLCXZXjJ4(this.activity ,this.flag , this.firstInput, this.secondInput, this.button, v); }
+    public void onClick(View v) { MainActivity.checkAnswer(this.activity ,this.flag , this.firstInput, this.secondInput, this.button, v); }
 }

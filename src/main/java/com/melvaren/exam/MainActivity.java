@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
 
     private JSONArray key() { return (JSONArray) answers.get(spinner.getSelectedItemPosition()); }
 
-    public static void $r8$lambda$hrWPAI_NpybIlGaOaHOKOlX5Xy4(MainActivity activity, JSONObject json, ArrayList options, ArrayList answers, Spinner spinner, LinearLayout layout) {
+    public static void populate(MainActivity activity, JSONObject json, ArrayList options, ArrayList answers, Spinner spinner, LinearLayout layout) {
         activity.pass = json.optInt("pass");
         activity.answers = answers;
         activity.spinner = spinner;
@@ -71,7 +71,7 @@ public class MainActivity extends Activity {
         layout.addView(spinner, 1);
     }
 
-    public static void $r8$lambda$Q003XeHKP_P6rP4H5_PLCXZXjJ4(MainActivity activity, boolean flag, EditText firstInput, EditText secondInput, Button button, View view) {
+    public static void checkAnswer(MainActivity activity, boolean flag, EditText firstInput, EditText secondInput, Button button, View view) {
         JSONArray key = activity.key();
         String text = firstInput.getText().toString().trim();
         int number = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
@@ -81,7 +81,7 @@ public class MainActivity extends Activity {
                 : secondInput.getText().toString().trim().equalsIgnoreCase(letter) ? "Correct" : "Incorrect");
     }
 
-    public static void $r8$lambda$xjkXwkVIAPqR7L_YSfC8JjM6Rzg(MainActivity activity, EditText input1, EditText input2, EditText input3, EditText input4, EditText input5, Button button, EditText input6, View view) {
+    public static void submit(MainActivity activity, EditText input1, EditText input2, EditText input3, EditText input4, EditText input5, Button button, EditText input6, View view) {
         EditText[] inputs = {input1, input2, input3, input4, input5, input6};
         JSONArray key = activity.key();
         int right = 0;
@@ -96,7 +96,7 @@ public class MainActivity extends Activity {
         activity.runOnUiThread(new ResultRunnable(activity, (String) activity.spinner.getSelectedItem(), right, inputs.length, percentage, passed ? "Pass" : "Fail", key, passed));
     }
 
-    public static void $r8$lambda$icq33dxqhATTbMNR8GNGi066g2Q(MainActivity activity, String text, double value, int count, double ratio, String label, JSONArray answers, boolean flag) {
+    public static void showResult(MainActivity activity, String text, double value, int count, double ratio, String label, JSONArray answers, boolean flag) {
         String letters = "";
         for (int i = 0; i < answers.length(); i++) letters += (i > 0 ? "," : "") + answers.optString(i);
         activity.result.setText(text + ": " + Math.round(value) + "/" + count + " (" + Math.round(ratio) + "%) " + label + "\nAnswers: " + letters);

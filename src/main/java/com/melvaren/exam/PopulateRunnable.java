@@ -34,6 +34,6 @@ public final class PopulateRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        MainActivity.$r8$lambda$hrWPAI_NpybIlGaOaHOKOlX5Xy4(this.activity, this.json, this.options, this.answers, this.spinner, this.layout);
+        MainActivity.populate(this.activity, this.json, this.options, this.answers, this.spinner, this.layout);
     }
 }

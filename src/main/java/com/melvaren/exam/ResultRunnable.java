@@ -33,6 +33,6 @@ public final class ResultRunnable implements Runnable {
      * match the target's parameters.
      */
     @Override
-    public final void run() { MainActivity.$r8$lambda$icq33dxqhATTbMNR8GNGi066g2Q(this.activity ,this.text , this.value, this.count, this.ratio, this.label, this.answers, this.flag);
+    public final void run() { MainActivity.showResult(this.activity ,this.text , this.value, this.count, this.ratio, this.label, this.answers, this.flag);
     }
 }
