@@ -10,17 +10,17 @@ import android.widget.EditText;
  */
 public final class CheckAnswerClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final boolean flag;
-    public final EditText firstInput;
-    public final EditText secondInput;
+    public final boolean showAnswer;
+    public final EditText numberInput;
+    public final EditText answerInput;
     public final Button button;
 
-    public CheckAnswerClickListener(MainActivity activity, boolean flag, EditText firstInput,
-                                    EditText secondInput, Button button) {
+    public CheckAnswerClickListener(MainActivity activity, boolean showAnswer, EditText numberInput,
+                                    EditText answerInput, Button button) {
         this.activity = activity;
-        this.flag = flag;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
+        this.showAnswer = showAnswer;
+        this.numberInput = numberInput;
+        this.answerInput = answerInput;
         this.button = button;
     }
 
@@ -29,5 +29,5 @@ public final class CheckAnswerClickListener implements View.OnClickListener {
      * parameters.
      */
     @Override
-    public void onClick(View v) { MainActivity.checkAnswer(this.activity ,this.flag , this.firstInput, this.secondInput, this.button, v); }
+    public void onClick(View v) { MainActivity.checkAnswer(this.activity ,this.showAnswer , this.numberInput, this.answerInput, this.button, v); }
 }

@@ -71,14 +71,14 @@ public class MainActivity extends Activity {
         layout.addView(spinner, 1);
     }
 
-    public static void checkAnswer(MainActivity activity, boolean flag, EditText firstInput, EditText secondInput, Button button, View view) {
+    public static void checkAnswer(MainActivity activity, boolean showAnswer, EditText numberInput, EditText answerInput, Button button, View view) {
         JSONArray key = activity.key();
-        String text = firstInput.getText().toString().trim();
+        String text = numberInput.getText().toString().trim();
         int number = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
         String letter = key.optString(number - 1);
-        if (number < 1 || number > key.length()) firstInput.setError("1 to " + key.length());
-        else activity.result.setText(flag ? "Answer " + number + ": " + letter
-                : secondInput.getText().toString().trim().equalsIgnoreCase(letter) ? "Correct" : "Incorrect");
+        if (number < 1 || number > key.length()) numberInput.setError("1 to " + key.length());
+        else activity.result.setText(showAnswer ? "Answer " + number + ": " + letter
+                : answerInput.getText().toString().trim().equalsIgnoreCase(letter) ? "Correct" : "Incorrect");
     }
 
     public static void submit(MainActivity activity, EditText input1, EditText input2, EditText input3, EditText input4, EditText input5, Button button, EditText input6, View view) {
@@ -96,10 +96,10 @@ public class MainActivity extends Activity {
         activity.runOnUiThread(new ResultRunnable(activity, (String) activity.spinner.getSelectedItem(), right, inputs.length, percentage, passed ? "Pass" : "Fail", key, passed));
     }
 
-    public static void showResult(MainActivity activity, String text, double value, int count, double ratio, String label, JSONArray answers, boolean flag) {
+    public static void showResult(MainActivity activity, String paper, double score, int total, double percentage, String verdict, JSONArray answers, boolean passed) {
         String letters = "";
         for (int i = 0; i < answers.length(); i++) letters += (i > 0 ? "," : "") + answers.optString(i);
-        activity.result.setText(text + ": " + Math.round(value) + "/" + count + " (" + Math.round(ratio) + "%) " + label + "\nAnswers: " + letters);
-        activity.result.setTextColor(flag ? 0xFF2E7D32 : 0xFFC62828);
+        activity.result.setText(paper + ": " + Math.round(score) + "/" + total + " (" + Math.round(percentage) + "%) " + verdict + "\nAnswers: " + letters);
+        activity.result.setTextColor(passed ? 0xFF2E7D32 : 0xFFC62828);
     }
 }

@@ -8,31 +8,31 @@ import org.json.JSONArray;
  */
 public final class ResultRunnable implements Runnable {
     public final MainActivity activity;
-    public final String text;
-    public final double value;
-    public final int count;
-    public final double ratio;
-    public final String label;
+    public final String paper;
+    public final double score;
+    public final int total;
+    public final double percentage;
+    public final String verdict;
     public final JSONArray answers;
-    public final boolean flag;
+    public final boolean passed;
 
-    public ResultRunnable(MainActivity activity, String text, double value, int count, double ratio, String label,
-                          JSONArray answers, boolean flag) {
+    public ResultRunnable(MainActivity activity, String paper, double score, int total, double percentage, String verdict,
+                          JSONArray answers, boolean passed) {
         this.activity = activity;
-        this.text = text;
-        this.value = value;
-        this.count = count;
-        this.ratio = ratio;
-        this.label = label;
+        this.paper = paper;
+        this.score = score;
+        this.total = total;
+        this.percentage = percentage;
+        this.verdict = verdict;
         this.answers = answers;
-        this.flag = flag;
+        this.passed = passed;
     }
 
     /**
-     * text/label and value/ratio share types, so a swapped pair compiles silently; order must
+     * paper/verdict and score/percentage share types, so a swapped pair compiles silently; order must
      * match the target's parameters.
      */
     @Override
-    public final void run() { MainActivity.showResult(this.activity ,this.text , this.value, this.count, this.ratio, this.label, this.answers, this.flag);
+    public final void run() { MainActivity.showResult(this.activity ,this.paper , this.score, this.total, this.percentage, this.verdict, this.answers, this.passed);
     }
 }
