@@ -29,5 +29,5 @@ public final class CheckAnswerClickListener implements View.OnClickListener {
      * parameters.
      */
     @Override
-    public void onClick(View v) { MainActivity.checkAnswer(this.activity ,this.showAnswer , this.numberInput, this.answerInput, this.button, v); }
+    public void onClick(View v) { MainActivity.checkAnswer(this.activity, this.showAnswer, this.numberInput, this.answerInput, this.button, v); }
 }

@@ -33,6 +33,5 @@ public final class ResultRunnable implements Runnable {
      * match the target's parameters.
      */
     @Override
-    public final void run() { MainActivity.showResult(this.activity ,this.paper , this.score, this.total, this.percentage, this.verdict, this.answers, this.passed);
-    }
+    public final void run() { MainActivity.showResult(this.activity, this.paper, this.score, this.total, this.percentage, this.verdict, this.answers, this.passed); }
 }

@@ -35,5 +35,5 @@ public final class SubmitClickListener implements View.OnClickListener {
      * EditText arguments would compile without error.
      */
     @Override
-    public void onClick(View v) { MainActivity.submit(this.activity ,this.input1 , this.input2, this.input3, this.input4, this.input5, this.button, this.input6, v); }
+    public void onClick(View v) { MainActivity.submit(this.activity, this.input1, this.input2, this.input3, this.input4, this.input5, this.button, this.input6, v); }
 }
